@@ -1,0 +1,7 @@
+package com.calsario.drivingschool.rest;
+
+public class ModawanaResponse {
+
+    public String title;
+    public String content;
+}

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 public class ActivityYoutube extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
 
     YouTubePlayerView youtubePlayerView;
+    YouTubePlayer youTubePlayer;
     Button buttonPlay;
     String API_KEY="YOUR_YOUTUBE_API_KEY";
     private static final int RECOVERY_REQUEST=1;
@@ -117,10 +118,11 @@ public class ActivityYoutube extends YouTubeBaseActivity implements YouTubePlaye
     }
 
     /**
-     * Initializes the view with its own listener that cues videoId; the key comes from a string
-     * resource, and a failure shows nothing.
+     * Cues videoId on the player once the view has one, else initializes the view with its own
+     * listener that cues it; the key comes from a string resource, and a failure shows nothing.
      */
     public void playVideo(final String videoId, final YouTubePlayerView youTubePlayerView) {
+        if (youTubePlayer != null) { youTubePlayer.cueVideo(videoId); return; }
         youTubePlayerView.initialize(getString(R.string.YoutubeApi), new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean b) {
@@ -135,8 +137,8 @@ public class ActivityYoutube extends YouTubeBaseActivity implements YouTubePlaye
     }
 
     /**
-     * First initializes with this activity's listener, which cues the default video, then again
-     * through playVideo to cue s.
+     * Initializes with this activity's listener, which does nothing once the view has a player,
+     * then cues s through playVideo.
      */
     public void setVideoString(String s) {
         Log.e("videoId:-", "" + s);
@@ -146,6 +148,7 @@ public class ActivityYoutube extends YouTubeBaseActivity implements YouTubePlaye
 
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
+        this.youTubePlayer = youTubePlayer;
         // cueVideo loads the video and thumbnail but waits for the user to start playback.
         youTubePlayer.cueVideo("OO5ESdlr3CM");
     }
@@ -176,7 +179,7 @@ public class ActivityYoutube extends YouTubeBaseActivity implements YouTubePlaye
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so the player is reinitialized and the adapter rebuilt each time
+        // Runs on every resume, so initialize is called again and the adapter rebuilt each time
         // the activity returns.
         youtubePlayerView.initialize(API_KEY, this);
 

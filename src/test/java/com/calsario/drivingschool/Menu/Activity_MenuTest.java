@@ -8,8 +8,7 @@ import com.calsario.drivingschool.Youtube.ActivityYoutube;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class Activity_MenuTest {

@@ -66,14 +66,15 @@ public class ActivityYoutubeTest {
     }
 
     @Test
-    public void failedStartShowsDialogOrToastAndRecoveryRetries() {
+    public void failedStartShowsToastOrDialogAndRecoveryRetries() {
+        var controller = Robolectric.buildActivity(ActivityYoutube.class);
+        controller.get().API_KEY = "";
+        activity = controller.setup().get();
+        assertEquals("Error Intializing Youtube Player", ShadowToast.getTextOfLatestToast());
         activity.onInitializationFailure(activity.youtubePlayerView, YouTubeInitializationResult.SERVICE_MISSING);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        player.setText("");
+        activity.API_KEY = "key";
         activity.onActivityResult(1, 0, null);
-        assertEquals("OO5ESdlr3CM", player.getText().toString());
-        activity.API_KEY = "";
-        activity.onActivityResult(1, 0, null);
-        assertEquals("Error Intializing Youtube Player", ShadowToast.getTextOfLatestToast());
+        assertEquals("OO5ESdlr3CM", activity.youtubePlayerView.getText().toString());
     }
 }

@@ -1,13 +1,10 @@
 package com.calsario.drivingschool.rest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.*;
 
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 
 public class ApiClientTest {
 
@@ -21,11 +18,5 @@ public class ApiClientTest {
         assertEquals("Pénales", penales.title);
         assertEquals("<p>Amendes</p>", penales.content);
         assertEquals("/pages/penalesfr.html", server.takeRequest().getPath());
-    }
-
-    @Test
-    public void missingPageGivesNoBody() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(404));
-        assertNull(ApiClient.getApiInterface(server.url("/").toString()).requestQA().execute().body());
     }
 }

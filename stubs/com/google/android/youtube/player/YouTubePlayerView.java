@@ -1,6 +1,6 @@
 // Stand-in for the YouTube Android Player API, which no registry serves. With no video service,
-// initialize() fails on an empty key, else its player, handed out
-// once as by the real view, shows the cued id as text.
+// initialize() fails on an empty key, else its player, handed
+// out once as by the real view, shows the cued id as text.
 package com.google.android.youtube.player;
 
 import android.content.Context;

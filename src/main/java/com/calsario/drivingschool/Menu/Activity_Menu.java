@@ -19,7 +19,7 @@ public class Activity_Menu extends Activity {
 
         setContentView(R.layout.activity_menu);
 
-        buttonVideos = (Button) findViewById(R.id.buttonVideos);
+        buttonVideos = findViewById(R.id.buttonVideos);
         buttonVideos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

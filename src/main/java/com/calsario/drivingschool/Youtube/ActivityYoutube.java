@@ -90,9 +90,9 @@ public class ActivityYoutube extends YouTubeBaseActivity implements YouTubePlaye
         arrVideoName.add("Signalisation routière - Panneaux temporaire");
 
 
-        buttonPlay = (Button) findViewById(R.id.buttonPlay);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        youtubePlayerView = (YouTubePlayerView) findViewById(R.id.youtubePlayerView);
+        buttonPlay = findViewById(R.id.buttonPlay);
+        imgBack = findViewById(R.id.imgBack);
+        youtubePlayerView = findViewById(R.id.youtubePlayerView);
 
         // Initialization is asynchronous; the player arrives in onInitializationSuccess below.
         youtubePlayerView.initialize(API_KEY, this);
@@ -183,7 +183,7 @@ public class ActivityYoutube extends YouTubeBaseActivity implements YouTubePlaye
         // the activity returns.
         youtubePlayerView.initialize(API_KEY, this);
 
-        youtubeRecyView=(RecyclerView)findViewById(R.id.youtubeRecyView);
+        youtubeRecyView=findViewById(R.id.youtubeRecyView);
         // Adapter content changes do not alter the RecyclerView's size, letting it skip extra
         // layout passes.
         youtubeRecyView.setHasFixedSize(true);

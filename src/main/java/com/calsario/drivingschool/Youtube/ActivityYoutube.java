@@ -138,12 +138,12 @@ public class ActivityYoutube extends YouTubeBaseActivity implements YouTubePlaye
 
     /**
      * Initializes with this activity's listener, which does nothing once the view has a player,
-     * then cues s through playVideo.
+     * then cues videoId through playVideo.
      */
-    public void setVideoString(String s) {
-        Log.e("videoId:-", "" + s);
+    public void setVideoString(String videoId) {
+        Log.e("videoId:-", "" + videoId);
         this.youtubePlayerView.initialize(this.API_KEY, this);
-        playVideo(s, this.youtubePlayerView);
+        playVideo(videoId, this.youtubePlayerView);
     }
 
     @Override
